@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 to 9: the level shown, a round by the rule, a new round and the way back. */
+/** The level shown, a round by the rule, a new round and the way back. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 	private static final int[] BUTTONS = { R.id.shitou, R.id.jiandao, R.id.bu };

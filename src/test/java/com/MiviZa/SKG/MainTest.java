@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 4: the launcher's main menu and where its buttons lead. */
+/** The launcher's main menu and where its buttons lead. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 	private final Main main = (Main) open(RuntimeEnvironment.getApplication().getPackageManager()

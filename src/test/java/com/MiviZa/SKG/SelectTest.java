@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: me opens the level dialog, and the tapped level goes to Game. */
+/** The me button opens the level dialog, and the tapped level goes to Game. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectTest {
 
