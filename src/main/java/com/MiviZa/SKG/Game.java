@@ -1,7 +1,6 @@
 package com.MiviZa.SKG;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -44,11 +43,9 @@ public class Game extends Activity {
 		PN = (TextView) this.findViewById(R.id.PN);
 		init();
 
-		Intent getIntent = this.getIntent();
 		// The key must match the one Select puts; if it is absent, String.valueOf shows the text
 		// "null".
-		String PERSON = (String) getIntent.getStringExtra("openSingleOptionDialog2");
-		PN.setText(String.valueOf(PERSON));
+		PN.setText(String.valueOf(getIntent().getStringExtra("openSingleOptionDialog2")));
 	}
 
 	/**

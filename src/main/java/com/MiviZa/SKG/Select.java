@@ -42,11 +42,10 @@ public class Select extends Activity {
                                  Toast.LENGTH_LONG).show(); 
                                   
 							
-				 String RESPONSEFACE=items[which].toString();  
 				 Intent intent =new Intent(Select.this,Game.class);//传送数据
 				 // The key must match the one Game reads, or Game shows "null".
-				 intent.putExtra("openSingleOptionDialog2", RESPONSEFACE);//传送数据Game
-                 //RESPONSEFACE是参数  items[which]是传入的数据  
+				 intent.putExtra("openSingleOptionDialog2", items[which]);//传送数据Game
+                 //items[which]是传入的数据  
 				 startActivity(intent);
                  
                 }
