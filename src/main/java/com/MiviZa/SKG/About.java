@@ -22,9 +22,9 @@ public class About extends Activity{
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.about);
 		  getWindow().setBackgroundDrawableResource(R.drawable.about);
-		  title=(TextView) this.findViewById(R.id.title);
-		  writter=(TextView) this.findViewById(R.id.writter);
-		  email=(TextView) this.findViewById(R.id.email);
+		  title=this.findViewById(R.id.title);
+		  writter=this.findViewById(R.id.writter);
+		  email=this.findViewById(R.id.email);
 	}
 	
 

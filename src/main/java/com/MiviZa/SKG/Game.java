@@ -40,7 +40,7 @@ public class Game extends Activity {
 		setContentView(R.layout.main);
 		getWindow().setBackgroundDrawableResource(R.drawable.ground);
 		// 显示难度
-		PN = (TextView) this.findViewById(R.id.PN);
+		PN = this.findViewById(R.id.PN);
 		init();
 
 		// The key must match the one Select puts; if it is absent, String.valueOf shows the text
@@ -53,11 +53,11 @@ public class Game extends Activity {
 	 * start another round.
 	 */
 	public void init() {
-		Ppct = (ImageView) this.findViewById(R.id.Ppct);
-		Cpct = (ImageView) this.findViewById(R.id.Cpct);
-		this.shitou = (ImageButton) this.findViewById(R.id.shitou);
-		this.jiandao = (ImageButton) this.findViewById(R.id.jiandao);
-		this.bu = (ImageButton) this.findViewById(R.id.bu);
+		Ppct = this.findViewById(R.id.Ppct);
+		Cpct = this.findViewById(R.id.Cpct);
+		this.shitou = this.findViewById(R.id.shitou);
+		this.jiandao = this.findViewById(R.id.jiandao);
+		this.bu = this.findViewById(R.id.bu);
 		this.shitou.setEnabled(true);
 		this.jiandao.setEnabled(true);
 		this.bu.setEnabled(true);

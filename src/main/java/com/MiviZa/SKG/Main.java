@@ -22,9 +22,9 @@ public class Main extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.mainface);
-		start = (Button) this.findViewById(R.id.start);
-		about = (Button) this.findViewById(R.id.about);
-		exit = (Button) this.findViewById(R.id.exit);
+		start = this.findViewById(R.id.start);
+		about = this.findViewById(R.id.about);
+		exit = this.findViewById(R.id.exit);
 		start.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent(Main.this, Select.class));

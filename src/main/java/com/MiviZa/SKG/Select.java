@@ -20,7 +20,7 @@ public class Select extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		this.setContentView(R.layout.selectface);
-		me = (Button) this.findViewById(R.id.me);
+		me = this.findViewById(R.id.me);
 		getWindow().setBackgroundDrawableResource(R.drawable.zhu);
              
 	}

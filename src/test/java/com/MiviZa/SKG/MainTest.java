@@ -33,7 +33,7 @@ public class MainTest {
 
 	private static void assertTexts(Activity activity, int... ids) {
 		for (int id : ids) {
-			TextView view = (TextView) activity.findViewById(id);
+			TextView view = activity.findViewById(id);
 			assertTrue(view.isShown());
 			assertFalse(view.getText().toString().isEmpty());
 		}
